@@ -1,7 +1,8 @@
-// Stand-in for the libxposed API, which Maven Central does not serve: only the members this project calls.
+// Stand-in for the libxposed API (not on Maven Central).
 package io.github.libxposed.api
 
 import java.lang.reflect.Executable
+import java.lang.reflect.Method
 
 interface XposedInterface {
     interface Chain {
@@ -10,4 +11,14 @@ interface XposedInterface {
         val args: List<Any?>
         fun proceed(): Any?
     }
+
+    interface Hooker {
+        fun intercept(chain: Chain): Any?
+    }
+}
+
+// The host framework's side: calls the hooked method by reflection.
+class Chain(override val executable: Method, override val thisObject: Any?, override val args: List<Any?>) :
+    XposedInterface.Chain {
+    override fun proceed() = executable.invoke(thisObject, *args.toTypedArray())
 }

@@ -3,7 +3,9 @@ package com.mellarex.customsidebuttonfunctions.xposed
 import io.github.libxposed.api.XposedInterface
 import java.lang.reflect.Executable
 
-abstract class XC_MethodHook {
+abstract class XC_MethodHook : XposedInterface.Hooker {
+    override fun intercept(chain: XposedInterface.Chain): Any? = MethodHookParam(chain).invoke(this)
+
     open fun beforeHookedMethod(param: MethodHookParam) {}
     open fun afterHookedMethod(param: MethodHookParam) {}
 

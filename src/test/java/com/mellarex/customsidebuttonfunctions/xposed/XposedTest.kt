@@ -1,5 +1,6 @@
 package com.mellarex.customsidebuttonfunctions.xposed
 
+import io.github.libxposed.api.Chain
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
@@ -7,7 +8,16 @@ class XposedTest {
     @Test
     fun loadPackageParamComparesAndHashesByValue() {
         val loader = javaClass.classLoader
-        val params = setOf(LoadPackageParam("a", loader), LoadPackageParam("a", loader), LoadPackageParam("b", loader))
-        assertEquals(2, params.size)
+        assertEquals(2, setOf(LoadPackageParam("a", loader), LoadPackageParam("a", loader), LoadPackageParam("b", loader)).size)
+    }
+
+    @Test
+    fun hookRunsAroundTheHookedMethod() {
+        val repeat = String::class.java.getMethod("repeat", Int::class.java)
+        assertEquals("abab", object : XC_MethodHook() {}.intercept(Chain(repeat, "ab", listOf(2))))
+        assertEquals("after", object : XC_MethodHook() {
+            override fun beforeHookedMethod(param: MethodHookParam) = param.setResult("before")
+            override fun afterHookedMethod(param: MethodHookParam) = param.setResult("after")
+        }.intercept(Chain(repeat, "ab", listOf(-1))))
     }
 }
