@@ -1,4 +1,3 @@
-// Example: hooks String.repeat(int) through the stand-in Chain.
 import com.mellarex.customsidebuttonfunctions.xposed.XC_MethodHook
 import io.github.libxposed.api.Chain
 

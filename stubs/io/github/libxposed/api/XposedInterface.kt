@@ -1,4 +1,4 @@
-// Stand-in for the libxposed API (not on Maven Central).
+// Stand-in for the libxposed API and its host (not on Maven Central).
 package io.github.libxposed.api
 
 import java.lang.reflect.Executable
@@ -9,7 +9,7 @@ interface XposedInterface {
         val executable: Executable
         val thisObject: Any?
         val args: List<Any?>
-        fun proceed(): Any?
+        fun proceed(args: Array<Any?>): Any?
     }
 
     interface Hooker {
@@ -17,8 +17,7 @@ interface XposedInterface {
     }
 }
 
-// The host framework's side: calls the hooked method by reflection.
 class Chain(override val executable: Method, override val thisObject: Any?, override val args: List<Any?>) :
     XposedInterface.Chain {
-    override fun proceed() = executable.invoke(thisObject, *args.toTypedArray())
+    override fun proceed(args: Array<Any?>) = executable.invoke(thisObject, *args)
 }

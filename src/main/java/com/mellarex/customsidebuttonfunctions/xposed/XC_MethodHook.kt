@@ -34,7 +34,7 @@ abstract class XC_MethodHook : XposedInterface.Hooker {
             hook.beforeHookedMethod(this)
             // A result set in the before-hook skips the original method
             if (!hasResult) {
-                result = chain.proceed()
+                result = chain.proceed(args)
             }
             // Runs whether or not the original ran; setResult here replaces the value returned.
             hook.afterHookedMethod(this)

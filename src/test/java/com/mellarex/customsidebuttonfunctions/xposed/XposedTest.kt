@@ -14,7 +14,9 @@ class XposedTest {
     @Test
     fun hookRunsAroundTheHookedMethod() {
         val repeat = String::class.java.getMethod("repeat", Int::class.java)
-        assertEquals("abab", object : XC_MethodHook() {}.intercept(Chain(repeat, "ab", listOf(2))))
+        assertEquals("abab", object : XC_MethodHook() {
+            override fun beforeHookedMethod(param: MethodHookParam) { param.args[0] = 2 }
+        }.intercept(Chain(repeat, "ab", listOf(-1))))
         assertEquals("after", object : XC_MethodHook() {
             override fun beforeHookedMethod(param: MethodHookParam) = param.setResult("before")
             override fun afterHookedMethod(param: MethodHookParam) = param.setResult("after")
